@@ -8,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.util.Log;
 
 import com.brsdk.android.bean.BRSdkRole;
 import com.brsdk.android.bean.BRSdkState.Code;
