@@ -190,8 +190,8 @@ public class JJYOUSDK {
 			}
 
 			@Override
-			public void onInitFinished(BRSdkState code) {
-				if (code.getCode() == BRSdkState.Code.success) {
+			public void onInitFinished(BRSdkState brSdkState) {
+				if (brSdkState.getCode() == BRSdkState.Code.success) {
 					// onInitFinished can arrive again because onProtocolEnd calls onInit a second
 					// time. Later successes are dropped.
 					if (sdkInitOK) {
