@@ -27,7 +27,7 @@ public class JJYXSDK {
     private static JJYXSDK instance;
 
     private Context application;
-    private Activity context;
+    private Activity activity;
     private final SDKParams sdkParams = new SDKParams();
     private IJJYXSDKListener listener;
     private IActivityCallback activityCallback;
@@ -67,7 +67,7 @@ public class JJYXSDK {
      * channel's init, whose result can arrive at once.
      */
     public void init(Activity activity, IJJYXSDKListener listener) {
-        this.context = activity;
+        this.activity = activity;
         this.listener = listener;
         this.user = new MELMETORUser(activity);
     }
@@ -77,7 +77,7 @@ public class JJYXSDK {
     }
 
     public void pay(PayParams payParams) {
-        JJYOUSDK.getInstance().onPay(context, payParams);
+        JJYOUSDK.getInstance().onPay(activity, payParams);
     }
 
     public Context getApplication() {
@@ -118,6 +118,6 @@ public class JJYXSDK {
 
     public void debugMothod(String msg) {
         Logs.i(msg);
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
     }
 }
