@@ -53,11 +53,10 @@ public class MELMETORUser implements IUser {
 	 */
 	@Override
 	public boolean isSupportMethod(String method) {
-		String[] anthor = supportedMethods;
-		if ((anthor == null) || (anthor.length == 0)) {
+		if ((supportedMethods == null) || (supportedMethods.length == 0)) {
 			return false;
 		}
-		for (String item : anthor) {
+		for (String item : supportedMethods) {
 			if (item.equals(method)) {
 				return true;
 			}

@@ -14,8 +14,7 @@ public class parseJson {
     public static UToken parseAuthResult(String json) {
         // Null or empty input returns code -100 without parsing.
         if (json == null || TextUtils.isEmpty(json)) {
-            UToken result = new UToken(-100, "融合返回,获取token 数据返回空");
-            return result;
+            return new UToken(-100, "融合返回,获取token 数据返回空");
         }
         UToken result = null;
         try {
@@ -27,8 +26,7 @@ public class parseJson {
             // A non-zero code returns the server's code and message, and "data" is never read.
             if (code != 0) {
                 Log.d("JJYXSDK", "auth failed. the state is "+code);
-                result = new UToken(code, msg);
-                return result;
+                return new UToken(code, msg);
             }
             JSONObject data = jsonObj.getJSONObject("data");
 
@@ -56,8 +54,7 @@ public class parseJson {
 
             }
             // The message carries the normalized text, or the raw text if neither parse succeeded.
-            result = new UToken(-102, "数据返回解析异常:" + json);
-            return result;
+            return new UToken(-102, "数据返回解析异常:" + json);
         }
         return result;
     }
