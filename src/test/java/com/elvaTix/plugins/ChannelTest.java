@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 5-13: the game's JJYXSDK init, MELMETORUser, JJYOUSDK and the BR channel SDK.
+ * The game's JJYXSDK init, MELMETORUser, JJYOUSDK and the BR channel SDK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 1-4: the application from the manifest, the agreement on first launch, its links and the
+ * The application from the manifest, the agreement on first launch, its links and the
  * later launches that start the game.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Jobs 14-17: SDKParams, AndroidManifestUtil, parseJson and Logs.
+ * SDKParams, AndroidManifestUtil, parseJson and Logs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
