@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -34,7 +35,7 @@ public class SplashActivityTest {
         return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
     }
 
-    private View view(SplashActivity activity, String name) {
+    private View view(Activity activity, String name) {
         return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
     }
 
@@ -81,13 +82,10 @@ public class SplashActivityTest {
 
         Intent started = shadowOf(splash).getNextStartedActivity();
         WebActivity web = Robolectric.buildActivity(WebActivity.class, started).setup().get();
-        int title = web.getResources().getIdentifier("jjyx_web_activity_layout_tv_title_trl", "id", web.getPackageName());
-        int page = web.getResources().getIdentifier("jjyx_web_activity_layout_webview", "id", web.getPackageName());
-        int back = web.getResources().getIdentifier("jjyx_web_activity_layout_rl_back_jjyx", "id", web.getPackageName());
-        assertEquals("隐私协议", ((TextView) web.findViewById(title)).getText().toString());
+        assertEquals("隐私协议", ((TextView) view(web, "jjyx_web_activity_layout_tv_title_trl")).getText().toString());
         assertEquals(JJYXSDK.getInstance().getSDKParams().getString("JJYX_PRIVACY_AGREEMENT"),
-                shadowOf((android.webkit.WebView) web.findViewById(page)).getLastLoadedUrl());
-        web.findViewById(back).performClick();
+                shadowOf((android.webkit.WebView) view(web, "jjyx_web_activity_layout_webview")).getLastLoadedUrl());
+        view(web, "jjyx_web_activity_layout_rl_back_jjyx").performClick();
         assertTrue(web.isFinishing());
     }
 
